@@ -1,0 +1,18 @@
+// Stand-in for Alibaba Baichuan's Taoke (affiliate) parameters.
+package com.alibaba.baichuan.trade.biz.core.taoke;
+
+public class AlibcTaokeParams {
+  public String pid;
+  public String unionId;
+  public String subPid;
+
+  public AlibcTaokeParams(String pid, String unionId, String subPid) {
+    this.pid = pid;
+    this.unionId = unionId;
+    this.subPid = subPid;
+  }
+
+  public void setPid(String pid) {
+    this.pid = pid;
+  }
+}
