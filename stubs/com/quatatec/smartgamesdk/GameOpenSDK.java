@@ -3,6 +3,7 @@
 package com.quatatec.smartgamesdk;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -14,6 +15,7 @@ import android.provider.Settings;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.quatatec.smartgamesdk.impl.TouristLoginListener;
@@ -43,11 +45,14 @@ public class GameOpenSDK {
   public static final long AD_DURATION_MS = 3000;
 
   private static Context sContext;
+  /** Shows the full-screen ads, whose view the caller doesn't place itself. */
+  private static Activity sActivity;
   private static final Set<String> sPreloaded = new HashSet<>();
   private static String sShareImage;
 
-  public static void init(Context context) {
-    sContext = context.getApplicationContext();
+  public static void init(Activity activity) {
+    sActivity = activity;
+    sContext = activity.getApplicationContext();
     SensorsDataAPI.startWithConfigOptions(sContext, new SAConfigOptions(SERVER_URL));
   }
 
@@ -87,7 +92,10 @@ public class GameOpenSDK {
     sPreloaded.add(adPositionId);
   }
 
-  /** Shows a placeholder ad: loaded, exposed, then complete and closed; a click closes it early. */
+  /**
+   * Shows a placeholder ad: loaded, exposed, then complete and closed; a click closes it early. An ad
+   * whose view the caller didn't place on loading is shown full screen over the activity.
+   */
   public static void loadAd(String adPositionId, AbsAdBusinessCallback callback) {
     if (sContext == null || TextUtils.isEmpty(adPositionId)) {
       callback.onAdLoadError("-1", "no ad for position '" + adPositionId + "'");
@@ -95,23 +103,34 @@ public class GameOpenSDK {
     }
     Log.i(TAG, "loadAd " + adPositionId + (sPreloaded.remove(adPositionId) ? " (preloaded)" : ""));
     AdInfoModel ad = new AdInfoModel();
-    TextView view = new TextView(sContext);
+    TextView view = new TextView(sActivity);
     view.setText("AD " + adPositionId);
     view.setTextColor(Color.WHITE);
     view.setBackgroundColor(Color.rgb(0, 90, 160));
     ad.view = view;
     Handler handler = new Handler(Looper.getMainLooper());
-    Runnable end = () -> {
+    boolean[] fullScreen = {false};
+    Runnable close = () -> {
       view.setOnClickListener(null);
-      callback.onAdVideoComplete(ad);
+      if (fullScreen[0]) {
+        ((ViewGroup) view.getParent()).removeView(view);
+      }
       callback.onAdClose(ad);
+    };
+    Runnable end = () -> {
+      callback.onAdVideoComplete(ad);
+      close.run();
     };
     view.setOnClickListener(v -> {
       handler.removeCallbacks(end);
-      view.setOnClickListener(null);
-      callback.onAdClose(ad);
+      close.run();
     });
     callback.onAdLoaded(ad);
+    if (view.getParent() == null) {
+      fullScreen[0] = true;
+      sActivity.addContentView(view, new ViewGroup.LayoutParams(
+          ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+    }
     callback.onAdExposure(ad);
     handler.postDelayed(end, AD_DURATION_MS);
   }

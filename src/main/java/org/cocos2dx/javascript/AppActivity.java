@@ -38,7 +38,7 @@ public class AppActivity extends Cocos2dxActivity {
     addContentView(splashAdContainer, new ViewGroup.LayoutParams(
         ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     AlibcManager.getInstance().initAlibc(getApplication());
-    GameOpenSDK.init(getApplication());
+    GameOpenSDK.init(this);
   }
 
   public static Context getContext() {
