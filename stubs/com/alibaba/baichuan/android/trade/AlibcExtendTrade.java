@@ -26,6 +26,7 @@ public class AlibcExtendTrade {
     JSONObject task = new JSONObject();
     if (taskId == null || "".equals(taskId)) {
       if (sUnasked != null) {
+        task.put("taskId", sUnasked);
         task.put("status", "UNACCEPTED");
       } else {
         sUnasked = UUID.randomUUID().toString();
