@@ -2,6 +2,7 @@ package org.cocos2dx.javascript;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -16,6 +17,7 @@ public class AppActivityTest extends AppTestBase {
 
   @Test
   public void appStartsWithHiddenSplashContainer() {
+    assertTrue(activity.isResumed());
     assertSame(activity, Cocos2dxHelper.getActivity());
     assertSame(activity, AppActivity.getContext());
     FrameLayout container = activity.getSplashAdContainer();

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
@@ -21,6 +22,7 @@ import android.widget.TextView;
 
 import com.quatatec.smartgamesdk.GameOpenSDK;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
+import com.telrolin.kxcs.wxapi.WXEntryActivity;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -61,6 +63,8 @@ public class GameSdkJobsTest extends AppTestBase {
     JsbManager.wxLogin();
     assertEquals(MAIN + "wxLoginFail(\"WeChat is not installed\");", js().get(0));
 
+    assertTrue(activity.getPackageManager()
+        .getActivityInfo(new ComponentName(activity, WXEntryActivity.class), 0).exported);
     installWeChat();
     JsbManager.wxLogin();
     String script = js().get(1);
