@@ -108,11 +108,16 @@ public class GameOpenSDK {
     view.setTextColor(Color.WHITE);
     view.setBackgroundColor(Color.rgb(0, 90, 160));
     ad.view = view;
+    callback.onAdLoaded(ad);
+    boolean fullScreen = view.getParent() == null;
+    if (fullScreen) {
+      sActivity.addContentView(view, new ViewGroup.LayoutParams(
+          ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+    }
     Handler handler = new Handler(Looper.getMainLooper());
-    boolean[] fullScreen = {false};
     Runnable close = () -> {
       view.setOnClickListener(null);
-      if (fullScreen[0]) {
+      if (fullScreen) {
         ((ViewGroup) view.getParent()).removeView(view);
       }
       callback.onAdClose(ad);
@@ -125,12 +130,6 @@ public class GameOpenSDK {
       handler.removeCallbacks(end);
       close.run();
     });
-    callback.onAdLoaded(ad);
-    if (view.getParent() == null) {
-      fullScreen[0] = true;
-      sActivity.addContentView(view, new ViewGroup.LayoutParams(
-          ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-    }
     callback.onAdExposure(ad);
     handler.postDelayed(end, AD_DURATION_MS);
   }

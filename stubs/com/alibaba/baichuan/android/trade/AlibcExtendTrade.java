@@ -30,10 +30,11 @@ public class AlibcExtendTrade {
         task.put("status", "UNACCEPTED");
       } else {
         sUnasked = UUID.randomUUID().toString();
-        TASKS_BY_URL.put(PAGE_URL + sUnasked, sUnasked);
+        String url = PAGE_URL + sUnasked;
+        TASKS_BY_URL.put(url, sUnasked);
         task.put("taskId", sUnasked);
         task.put("status", "ACCEPTED");
-        task.put("action", PAGE_URL + sUnasked);
+        task.put("action", url);
       }
     } else {
       if (taskId.equals(sUnasked)) {
