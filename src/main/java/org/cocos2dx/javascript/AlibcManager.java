@@ -217,6 +217,9 @@ public class AlibcManager {
                 public void onFail(String code, String msg) {
                     // 请求失败
                     AlibcLogger.e("AlibcTradeSDK", "code=" + code + ", msg=" + msg);
+                    if(null != listener){
+                        listener.onFailure();
+                    }
                 }
             });
         }

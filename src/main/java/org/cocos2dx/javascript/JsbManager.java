@@ -331,10 +331,10 @@ public class JsbManager {
       //这里需要传递当前用户的等级信息
       object.put("role_level",role_level);
       object.put("role_gold_numb",role_gold_numb);
-      object.put("button_name",scene_name);//点击的按钮名称
-      object.put("scene_name",button_id);//点击的按钮所处的场景名称
-      object.put("button_id",scene_id);//点击的按钮id
-      object.put("scene_id",type);//点击的按钮所处场景id
+      object.put("button_name",button_name);//点击的按钮名称
+      object.put("scene_name",scene_name);//点击的按钮所处的场景名称
+      object.put("button_id",button_id);//点击的按钮id
+      object.put("scene_id",scene_id);//点击的按钮所处场景id
       GameOpenSDK.trackEvent("ButtonClick", "按钮点击", object);
     } catch (JSONException e) {
       KxLogger.log("牛数上报异常 trackButton"+e);
@@ -354,7 +354,7 @@ public class JsbManager {
       object.put("product_name", "609");//应用上报
       object.put("role_level",role_level);
       object.put("role_gold_numb",role_gold_numb);
-      object.put("ad_id",ad_place);
+      object.put("ad_id",ad_id);
       object.put("ad_name",ad_name);
       object.put("state",state);
       GameOpenSDK.trackEvent("ad_click", "广告点击", object);

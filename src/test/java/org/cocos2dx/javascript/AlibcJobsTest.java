@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.ConnectivityManager;
 
 import com.alibaba.baichuan.android.trade.AlibcExtendTrade;
 import com.alibaba.baichuan.trade.biz.login.AlibcLogin;
@@ -51,6 +52,10 @@ public class AlibcJobsTest extends AppTestBase {
         js());
 
     assertEquals(List.of("success"), query());
+    assertEquals(List.of("failure"), query());
+
+    ConnectivityManager connectivity = activity.getSystemService(ConnectivityManager.class);
+    shadowOf(connectivity).setActiveNetworkInfo(null);
     assertEquals(List.of("failure"), query());
   }
 

@@ -132,10 +132,12 @@ public class GameSdkJobsTest extends AppTestBase {
     JSONObject button = events.get("ButtonClick");
     assertEquals("609", button.getString("product_name"));
     assertEquals("3", button.getString("role_level"));
-    assertEquals("scene", button.getString("button_name"));
-    assertEquals("t", button.getString("scene_id"));
+    assertEquals("btn", button.getString("button_name"));
+    assertEquals("scene", button.getString("scene_name"));
+    assertEquals("b1", button.getString("button_id"));
+    assertEquals("s1", button.getString("scene_id"));
     JSONObject ad = events.get("ad_click");
-    assertEquals("place", ad.getString("ad_id"));
+    assertEquals("ad1", ad.getString("ad_id"));
     assertEquals("ok", ad.getString("state"));
   }
 

@@ -1,6 +1,11 @@
 // Stand-in for Alibaba Baichuan's task (ad) service, kept in memory. An empty task_id hands out a
 // new task, unless the last one handed out was not asked about yet; a task_id answers its status.
+// Without a network connection the request fails.
 package com.alibaba.baichuan.android.trade;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 
 import com.alibaba.baichuan.android.trade.callback.AlibcRequestCallback;
 import com.alibaba.fastjson.JSONObject;
@@ -22,6 +27,12 @@ public class AlibcExtendTrade {
   private static String sUnasked;
 
   public static void getInteractiveTask(Map<String, Serializable> params, AlibcRequestCallback callback) {
+    NetworkInfo network = ((ConnectivityManager) AlibcTradeSDK.sApplication
+        .getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+    if (network == null || !network.isConnected()) {
+      callback.onFail("NETWORK_ERROR", "no network connection");
+      return;
+    }
     Object taskId = params.get("task_id");
     JSONObject task = new JSONObject();
     if (taskId == null || "".equals(taskId)) {
