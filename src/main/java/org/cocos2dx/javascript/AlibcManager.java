@@ -40,16 +40,16 @@ public class AlibcManager {
      * queryInteractiveTask reads it and then sets it to "".
      */
     private String mTaskId;
-    private static AlibcManager mInstace;
+    private static AlibcManager mInstance;
 
     /**
      * Created on first use; every later call returns the same instance.
      */
     public static AlibcManager getInstance(){
-        if(mInstace == null){
-            mInstace = new AlibcManager();
+        if(mInstance == null){
+            mInstance = new AlibcManager();
         }
-        return mInstace;
+        return mInstance;
     }
 
     /**
@@ -156,7 +156,7 @@ public class AlibcManager {
                         // nothing.
                         if("ACCEPTED".equals(status)){
                             // 信息流购物调用商品详情页
-                            opneUrl(activity, url);
+                            openUrl(activity, url);
                         }else if ("UNACCEPTED".equals(status)){
                             //未投放
                             if(listener != null){
@@ -228,7 +228,7 @@ public class AlibcManager {
 
 
     // 信息流购物调用商品详情页
-    public void opneUrl(final Activity activity, final String url){
+    public void openUrl(final Activity activity, final String url){
         KxLogger.log("AlibcTradeSDK url "+ url);
         AlibcShowParams alibcShowParams = new AlibcShowParams();
         // Opens automatically; if the native open fails, it falls back to the H5 page.

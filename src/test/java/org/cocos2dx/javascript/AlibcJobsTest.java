@@ -61,7 +61,7 @@ public class AlibcJobsTest extends AppTestBase {
 
   @Test
   public void emptyUrlShowsTheFailureToast() {
-    AlibcManager.getInstance().opneUrl(activity, "");
+    AlibcManager.getInstance().openUrl(activity, "");
     assertEquals("url is empty", ShadowToast.getTextOfLatestToast());
   }
 }
