@@ -197,7 +197,6 @@ public class AlibcManager {
                     if(jsonObjects.get(0) != null){
                         KxLogger.log("AlibcTradeSDK "+jsonObjects.get(0).toString());
                         String status = jsonObjects.get(0).getString("status");
-                        jsonObjects.get(0).getString("taskId");
                         // Cleared before the listener runs, so each stored id is checked once. A
                         // second query sends an empty id.
                         mTaskId = "";

@@ -65,10 +65,9 @@ public class JsbManager {
   public static boolean isAdopt(Context context) {
     // Returns true when no activity resolves a DIAL intent. So a real device without a dialer app
     // also counts as an emulator.
-    Intent intent;
-    intent = new Intent();
+    Intent intent = new Intent();
     intent.setData(Uri.parse("tel:" + "10086"));
-    intent.setAction("android.intent.action.DIAL");
+    intent.setAction(Intent.ACTION_DIAL);
     PackageManager packageManager = context.getPackageManager();
     ComponentName componentName = intent.resolveActivity(packageManager);
     return componentName == null;
@@ -281,8 +280,7 @@ public class JsbManager {
       public void onAdLoadError(String errorCode, String errMsg) {
         super.onAdLoadError(errorCode, errMsg);
         KxLogger.log("广告加载失败 :"+errMsg);
-        String errorInfo = "{+errorCode:" + errorCode + ",errMsg:" + errMsg + "state:false}";
-        // JS receives only the string "false"; the error code and message stay in the log.
+        // JS receives only the string "false"; the message stays in the log.
         Cocos2dxHelper.getCocos2dxActivity().runOnGLThread(() -> Cocos2dxJavascriptJavaBridge.evalString(
             "var node=cc.find('Canvas');"
                 + "node.getComponent('SdkCallback').loadRewardVideoAdState(\""
